@@ -1,0 +1,6 @@
+// Stand-in for Bukkit's event API, which no registry here serves; the real server supplies it.
+package org.bukkit.event;
+
+public abstract class Event {
+    public abstract HandlerList getHandlers();
+}
